@@ -1,0 +1,23 @@
+import javax.microedition.lcdui.CustomItem;
+import javax.microedition.lcdui.Font;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.Graphics;
+
+public final class FastingLegendItem extends CustomItem {
+    Form form;
+    int contentHeight = 18;
+    public FastingLegendItem (String s) { super(s); }
+
+    public final int getMinContentWidth() { return (form.getWidth() - 3); }
+    public final int getMinContentHeight() { return contentHeight; }
+    public final int getPrefContentWidth(int i) { return getMinContentWidth(); }
+    public final int getPrefContentHeight(int i) { return getMinContentHeight(); }
+
+    public final void paint(Graphics graphics, int w, int h) {
+        graphics.setColor(0xFFFF33);
+        graphics.fillRect(3, 2, 14, 14);
+        graphics.setColor(0x000000);
+        graphics.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
+        graphics.drawString("Дни постные", 20, 16, Graphics.BOTTOM | Graphics.LEFT);
+    }
+}
