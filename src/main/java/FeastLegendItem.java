@@ -6,12 +6,12 @@ import javax.microedition.lcdui.Graphics;
 public final class FeastLegendItem extends CustomItem {
     Form form;
     int contentHeight = 72;
-    public FeastLegendItem (String s) { super(s); }
+    public FeastLegendItem (String label) { super(label); }
 
     public final int getMinContentWidth() { return (form.getWidth() - 3); }
     public final int getMinContentHeight() { return contentHeight; }
-    public final int getPrefContentWidth(int i) { return getMinContentWidth(); }
-    public final int getPrefContentHeight(int i) { return getMinContentHeight(); }
+    public final int getPrefContentWidth(int height) { return getMinContentWidth(); }
+    public final int getPrefContentHeight(int width) { return getMinContentHeight(); }
 
     public final void paint(Graphics graphics, int w, int h) {
         graphics.setColor(0x33FF33);
