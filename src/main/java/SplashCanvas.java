@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 public final class SplashCanvas extends Canvas {
-    protected final void keyPressed(int keyCode) {};
+    protected final void keyPressed(int keyCode) {}
     public final void paint(Graphics g) {
         setFullScreenMode(true);
         int gw = getWidth(), gh = getHeight();
